@@ -20,7 +20,7 @@ import com.onesignal.OneSignal;
 
 /**
  * Launch screen. On first run it shows the consent dialog; otherwise it waits three seconds and
- * opens MainActivity.
+ * opens the category grid, Activity_Ctg.
  */
 public class Splash extends AppCompatActivity {
 
@@ -65,7 +65,7 @@ public class Splash extends AppCompatActivity {
         builder.setCancelable(true);
         builder.setPositiveButton("Accept",new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
-                Intent intent = new Intent(getApplicationContext(), MainActivity.class);
+                Intent intent = new Intent(getApplicationContext(), Activity_Ctg.class);
                 startActivity(intent);
                 dialog.cancel();
 
@@ -103,7 +103,7 @@ public class Splash extends AppCompatActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                startActivity(new Intent(getApplicationContext(), MainActivity.class));
+                startActivity(new Intent(getApplicationContext(), Activity_Ctg.class));
                 finish();
 
             }
@@ -111,7 +111,7 @@ public class Splash extends AppCompatActivity {
     }
     /**
      * Consent dialog for first run. No restores firstrun=true and closes the splash, so the dialog
-     * returns on the next launch. Accept schedules the delayed start of MainActivity and finishes
+     * returns on the next launch. Accept schedules the delayed start of Activity_Ctg and finishes
      * the splash immediately.
      */
     public void MyCustomDialog_True() {
