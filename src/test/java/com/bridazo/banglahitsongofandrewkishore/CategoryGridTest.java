@@ -20,12 +20,14 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class CategoryGridTest {
 
-    private static final Class<?>[] PAGES = {
+    /** The page that each category opens, in grid order; the song page test walks them too. */
+    static final Class<?>[] PAGES = {
             Andrew_Hits_Page1.class, Andrew_Hits_Page2.class, Andrew_Hits_Page3.class, Andrew_Hits_Page4.class,
             Andrew_Hits_Page5.class, Andrew_Hits_Page6.class, Andrew_Hits_Page7.class, Andrew_Hits_Page8.class,
     };
 
-    private static long logged(String message) {
+    /** How many times the ad stand-in logged a message that holds the given text. */
+    static long logged(String message) {
         return ShadowLog.getLogsForTag("Ads").stream().filter(log -> log.msg.contains(message)).count();
     }
 

@@ -1,5 +1,7 @@
 package com.bridazo.banglahitsongofandrewkishore;
 
+import static com.bridazo.banglahitsongofandrewkishore.CategoryGridTest.PAGES;
+import static com.bridazo.banglahitsongofandrewkishore.CategoryGridTest.logged;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,11 +30,6 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class SongPagesTest {
 
-    private static final Class<?>[] PAGES = {
-            Andrew_Hits_Page1.class, Andrew_Hits_Page2.class, Andrew_Hits_Page3.class, Andrew_Hits_Page4.class,
-            Andrew_Hits_Page5.class, Andrew_Hits_Page6.class, Andrew_Hits_Page7.class, Andrew_Hits_Page8.class,
-    };
-
     private static AppCompatActivity open(Class<?> page) {
         return Robolectric.buildActivity(page.asSubclass(AppCompatActivity.class)).setup().get();
     }
@@ -51,8 +48,7 @@ public class SongPagesTest {
             String[] keys = (String[]) field(page, "cont_key");
             GridView grid = page.findViewById(R.id.Video_Song);
 
-            assertEquals(1, ShadowLog.getLogsForTag("Ads").stream()
-                    .filter(log -> log.msg.equals("banner ad requested")).count());
+            assertEquals(1, logged("banner ad requested"));
             ShadowLog.reset();
             assertEquals(pageClass.getSimpleName(), names.length, grid.getAdapter().getCount());
             assertEquals(pageClass.getSimpleName(), names.length, keys.length);
@@ -76,13 +72,13 @@ public class SongPagesTest {
 
             shadowOf(Looper.getMainLooper()).idle();
             grid.performItemClick(null, last, 0);
-            assertEquals(1, ShadowLog.getLogsForTag("Ads").stream().filter(log -> log.msg.contains("shown")).count());
+            assertEquals(1, logged("shown"));
             Intent player = shadowOf(page).getNextStartedActivity();
             assertEquals(Player_View_Activity.class.getName(), player.getComponent().getClassName());
             assertEquals(keys[last], player.getStringExtra("videoId"));
 
             grid.performItemClick(null, 0, 0);
-            assertEquals(1, ShadowLog.getLogsForTag("Ads").stream().filter(log -> log.msg.contains("shown")).count());
+            assertEquals(1, logged("shown"));
             player = shadowOf(page).getNextStartedActivity();
             assertEquals(Player_View_Activity.class.getName(), player.getComponent().getClassName());
             assertEquals(keys[0], player.getStringExtra("videoId"));
