@@ -25,6 +25,8 @@ import com.onesignal.OneSignal;
 public class Splash extends AppCompatActivity {
 
     SharedPreferences prefs = null;
+    Handler handler = new Handler();
+    Dialog MyDialog = null;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -86,21 +88,35 @@ public class Splash extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         // The default of true makes a fresh install or cleared app data count as first run.
+        // The flag is cleared only by Accept, so a dialog left unanswered comes back. A return to
+        // the splash finds its dialog still open and shows no second one.
         if (prefs.getBoolean("firstrun", true)) {
-            MyCustomDialog_True();
-            // The flag is cleared as soon as the dialog is shown, before the user answers. The No
-            // button writes true back. commit() stores it synchronously.
-            prefs.edit().putBoolean("firstrun", false).commit();
+            if (MyDialog == null || !MyDialog.isShowing()) MyCustomDialog_True();
         }
         else {
             next_intent();
         }
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // Leaving the splash drops the pending start, and onResume schedules it again. Accept
+        // finishes the splash on purpose, so its start stays.
+        if (!isFinishing()) handler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back during the wait leaves the app, so the category grid must not open.
+        handler.removeCallbacksAndMessages(null);
+        super.onBackPressed();
+    }
+
     public void next_intent(){
         // The Handler uses the main looper here. The runnable fires after 3000 ms (3 s), and
         // finish() keeps the splash out of the back stack.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 startActivity(new Intent(getApplicationContext(), Activity_Ctg.class));
@@ -110,12 +126,12 @@ public class Splash extends AppCompatActivity {
         }, 3000);
     }
     /**
-     * Consent dialog for first run. No restores firstrun=true and closes the splash, so the dialog
-     * returns on the next launch. Accept schedules the delayed start of Activity_Ctg and finishes
-     * the splash immediately.
+     * Consent dialog for first run. No writes firstrun=true and closes the splash, so the dialog
+     * returns on the next launch. Accept stores firstrun=false, closes the dialog, schedules the
+     * delayed start of Activity_Ctg and finishes the splash immediately.
      */
     public void MyCustomDialog_True() {
-        final Dialog MyDialog = new Dialog(this);
+        MyDialog = new Dialog(this);
         MyDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         MyDialog.setContentView(R.layout.customdialog);
         Button no = (Button) MyDialog.findViewById(R.id.no);
@@ -132,6 +148,9 @@ public class Splash extends AppCompatActivity {
         });
         accept.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v2) {
+                // commit() stores the answer synchronously.
+                prefs.edit().putBoolean("firstrun", false).commit();
+                MyDialog.dismiss();
                 next_intent();
                 finish();
                 Toast.makeText(getApplicationContext(), "Opening...Please Wait!", Toast.LENGTH_LONG).show();

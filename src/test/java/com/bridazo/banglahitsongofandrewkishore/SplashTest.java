@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -61,9 +62,9 @@ public class SplashTest {
         assertFalse(ShadowLog.getLogsForTag("OneSignal").isEmpty());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertFalse(prefs().getBoolean("firstrun", true));
 
         dialog.findViewById(R.id.accept).performClick();
+        assertFalse(prefs().getBoolean("firstrun", true));
         assertEquals("Opening...Please Wait!", ShadowToast.getTextOfLatestToast());
         assertTrue(splash.isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
@@ -90,6 +91,33 @@ public class SplashTest {
     }
 
     @Test
+    public void dialogLeftWithBackAsksAgainOnNextStart() throws Exception {
+        launch();
+        ShadowDialog.getLatestDialog().onBackPressed();
+
+        assertTrue(prefs().getBoolean("firstrun", true));
+        launch();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void returningToSplashKeepsOneDialogAndOneStart() throws Exception {
+        ActivityController<Splash> first = Robolectric.buildActivity(Splash.class).setup();
+        first.pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
+        assertNull(nextStarted(first.get()));
+
+        prefs().edit().putBoolean("firstrun", false).commit();
+        ActivityController<Splash> later = Robolectric.buildActivity(Splash.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        later.pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(Activity_Ctg.class.getName(), nextStarted(later.get()));
+        assertNull(nextStarted(later.get()));
+    }
+
+    @Test
     public void laterStartOpensGridAfterThreeSecondsWithoutDialog() throws Exception {
         prefs().edit().putBoolean("firstrun", false).commit();
         Splash splash = launch();
@@ -110,6 +138,7 @@ public class SplashTest {
         dialog.getWindow().getDecorView().findViewsWithText(found, "Privacy Policy", View.FIND_VIEWS_WITH_TEXT);
         found.get(0).performClick();
         assertTrue(splash.isFinishing());
+        assertTrue(prefs().getBoolean("firstrun", true));
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(Privacy_Acitivity.class.getName(), next.getComponent().getClassName());
 
