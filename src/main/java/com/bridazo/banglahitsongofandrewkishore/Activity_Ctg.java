@@ -85,7 +85,7 @@ public class Activity_Ctg extends AppCompatActivity implements AdapterView.OnIte
         // The number of titles sets the grid size, but only positions 0 to 7 lead to a page in
         // onItemClick.
         ctg_name = getResources().getStringArray(R.array.ctg_name);
-        ctg_grid = (GridView) findViewById(R.id.grid_ctg);
+        ctg_grid = findViewById(R.id.grid_ctg);
 
         Adapter_Ctg adapter = new Adapter_Ctg(Activity_Ctg.this, ctg_name, ctg_image);
         ctg_grid.setAdapter(adapter);

@@ -52,8 +52,8 @@ public class Adapter_Ctg extends BaseAdapter {
             convertView = inflater.inflate(R.layout.sample_2nd, parent, false);
         }
 
-        TextView name = (TextView) convertView.findViewById(R.id.tv_headline);
-        ImageView img = (ImageView) convertView.findViewById(R.id.pro_img);
+        TextView name = convertView.findViewById(R.id.tv_headline);
+        ImageView img = convertView.findViewById(R.id.pro_img);
 
         name.setText(ctg_name[position]);
         img.setImageResource(ctg_image[position]);

@@ -54,9 +54,9 @@ public class Adapter_Page extends BaseAdapter {
             convertView = inflater.inflate(R.layout.sample_1st, parent, false);
         }
 
-        TextView name = (TextView) convertView.findViewById(R.id.tv_headline);
-        TextView key = (TextView) convertView.findViewById(R.id.tv_key);
-        ImageView img = (ImageView) convertView.findViewById(R.id.pro_img);
+        TextView name = convertView.findViewById(R.id.tv_headline);
+        TextView key = convertView.findViewById(R.id.tv_key);
+        ImageView img = convertView.findViewById(R.id.pro_img);
 
         name.setText(cont_name[position]);
         key.setText(cont_key[position]);

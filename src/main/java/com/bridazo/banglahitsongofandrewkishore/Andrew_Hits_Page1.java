@@ -107,7 +107,7 @@ public class Andrew_Hits_Page1 extends AppCompatActivity implements AdapterView.
             }
         });
 
-        Video_Song = (GridView) findViewById(R.id.Video_Song);
+        Video_Song = findViewById(R.id.Video_Song);
         // The adapter only uses the context to get a layout inflater, so the application context
         // is enough.
         Adapter_Page adapter = new Adapter_Page(getApplicationContext(), cont_name, cont_key, cont_img);

@@ -107,7 +107,7 @@ public class Andrew_Hits_Page2 extends AppCompatActivity implements AdapterView.
             }
         });
 
-        Video_Song = (GridView) findViewById(R.id.Video_Song);
+        Video_Song = findViewById(R.id.Video_Song);
         // The application context is used only for inflating rows.
         Adapter_Page adapter = new Adapter_Page(getApplicationContext(), cont_name, cont_key, cont_img);
         Video_Song.setAdapter(adapter);

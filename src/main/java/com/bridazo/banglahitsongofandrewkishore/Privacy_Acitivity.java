@@ -15,7 +15,7 @@ public class Privacy_Acitivity extends AppCompatActivity {
 
 
         WebView webView;
-        webView = (WebView)findViewById(R.id.privacy_view);
+        webView = findViewById(R.id.privacy_view);
         // Shows the privacy policy page inside this screen.
         webView.loadUrl("https://publisher.example/p/privacy-policy-bodyfont-family.html");
         // A plain WebViewClient keeps link navigation inside this WebView instead of handing it to

@@ -134,8 +134,8 @@ public class Splash extends AppCompatActivity {
         MyDialog = new Dialog(this);
         MyDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         MyDialog.setContentView(R.layout.customdialog);
-        Button no = (Button) MyDialog.findViewById(R.id.no);
-        Button accept = (Button) MyDialog.findViewById(R.id.accept);
+        Button no = MyDialog.findViewById(R.id.no);
+        Button accept = MyDialog.findViewById(R.id.accept);
         no.setEnabled(true);
         accept.setEnabled(true);
         no.setOnClickListener(new View.OnClickListener() {
