@@ -94,8 +94,6 @@ public class Activity_Ctg extends AppCompatActivity implements AdapterView.OnIte
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        String selected_ctg = ctg_name[position];
-
         // Every branch stores the position before show(), because onAdClosed reads selected to
         // choose the page. Without a loaded ad the page opens straight away.
         if (position == 0){

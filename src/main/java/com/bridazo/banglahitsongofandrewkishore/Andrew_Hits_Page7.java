@@ -57,21 +57,18 @@ public class Andrew_Hits_Page7 extends AppCompatActivity implements AdapterView.
         mInterstitialAd =  new InterstitialAd(this);
         // The ad unit id has to be set before the first loadAd call.
         mInterstitialAd.setAdUnitId(getString(R.string.Interstial));
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(adRequest1);
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
         // Both callbacks request a new interstitial, so a fresh ad is loading after every close
         // and after every failed load.
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(int i) {
-                AdRequest adRequest3 = new AdRequest.Builder().build();
-                mInterstitialAd.loadAd(adRequest3);
+                mInterstitialAd.loadAd(new AdRequest.Builder().build());
             }
 
             @Override
             public void onAdClosed() {
-                AdRequest adRequest2 = new AdRequest.Builder().build();
-                mInterstitialAd.loadAd(adRequest2);
+                mInterstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
 

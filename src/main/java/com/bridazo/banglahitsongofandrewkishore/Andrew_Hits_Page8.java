@@ -57,21 +57,18 @@ public class Andrew_Hits_Page8 extends AppCompatActivity implements AdapterView.
         mInterstitialAd =  new InterstitialAd(this);
         // The ad unit id must be in place before the first loadAd.
         mInterstitialAd.setAdUnitId(getString(R.string.Interstial));
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(adRequest1);
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
         // Reloading on both close and load failure keeps a new interstitial requested after every
         // attempt.
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(int i) {
-                AdRequest adRequest3 = new AdRequest.Builder().build();
-                mInterstitialAd.loadAd(adRequest3);
+                mInterstitialAd.loadAd(new AdRequest.Builder().build());
             }
 
             @Override
             public void onAdClosed() {
-                AdRequest adRequest2 = new AdRequest.Builder().build();
-                mInterstitialAd.loadAd(adRequest2);
+                mInterstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
 

@@ -14,8 +14,7 @@ public class Privacy_Acitivity extends AppCompatActivity {
         setContentView(R.layout.activity_privacy);
 
 
-        WebView webView;
-        webView = findViewById(R.id.privacy_view);
+        WebView webView = findViewById(R.id.privacy_view);
         // Shows the privacy policy page inside this screen.
         webView.loadUrl("https://publisher.example/p/privacy-policy-bodyfont-family.html");
         // A plain WebViewClient keeps link navigation inside this WebView instead of handing it to
