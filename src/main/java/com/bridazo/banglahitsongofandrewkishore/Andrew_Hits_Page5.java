@@ -42,7 +42,7 @@ public class Andrew_Hits_Page5 extends AppCompatActivity implements AdapterView.
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 mInterstitialAd.loadAd(new AdRequest.Builder().build());
             }
 

@@ -62,7 +62,7 @@ public class Andrew_Hits_Page7 extends AppCompatActivity implements AdapterView.
         // and after every failed load.
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 mInterstitialAd.loadAd(new AdRequest.Builder().build());
             }
 

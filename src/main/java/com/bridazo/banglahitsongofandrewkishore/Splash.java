@@ -46,8 +46,8 @@ public class Splash extends AppCompatActivity {
 
         //Progress bar
         ProgressBar progress = findViewById(R.id.progress);
-        FadingCircle doubleBounce = new FadingCircle();
-        progress.setIndeterminateDrawable(doubleBounce);
+        FadingCircle fadingCircle = new FadingCircle();
+        progress.setIndeterminateDrawable(fadingCircle);
 
 
         //First-run flag
@@ -79,8 +79,8 @@ public class Splash extends AppCompatActivity {
                 dialog.cancel();
             }
         });
-        AlertDialog alert11 = builder.create();
-        alert11.show();
+        AlertDialog alert = builder.create();
+        alert.show();
 
     }
 
@@ -140,14 +140,14 @@ public class Splash extends AppCompatActivity {
         accept.setEnabled(true);
         no.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View v2) {
+            public void onClick(View v) {
                 MyDialog.cancel();
                 prefs.edit().putBoolean("firstrun", true).commit();
                 finish();
             }
         });
         accept.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View v2) {
+            public void onClick(View v) {
                 // commit() stores the answer synchronously.
                 prefs.edit().putBoolean("firstrun", false).commit();
                 MyDialog.dismiss();
