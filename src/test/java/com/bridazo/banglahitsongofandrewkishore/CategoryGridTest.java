@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** Jobs 5 and 6: the category grid and the page that each of its cells opens. */
+/** The category grid and the page that each of its cells opens. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryGridTest {
 
@@ -40,7 +40,7 @@ public class CategoryGridTest {
         assertEquals(1, logged("banner ad requested"));
         assertEquals(8, names.length);
         assertEquals(8, grid.getAdapter().getCount());
-        for (int i = 0; i < 8; i++) {
+        for (int i = 0; i < names.length; i++) {
             View cell = grid.getAdapter().getView(i, null, grid);
             assertEquals(names[i], ((TextView) cell.findViewById(R.id.tv_headline)).getText().toString());
             ImageView icon = cell.findViewById(R.id.pro_img);
@@ -52,7 +52,7 @@ public class CategoryGridTest {
     public void tapOpensItsPageAfterReadyInterstitialOrAtOnce() throws Exception {
         Activity_Ctg activity = Robolectric.buildActivity(Activity_Ctg.class).setup().get();
         GridView grid = activity.findViewById(R.id.grid_ctg);
-        for (int i = 0; i < 8; i++) {
+        for (int i = 0; i < PAGES.length; i++) {
             // the interstitial's load completes: the tap shows it and its close opens the page
             shadowOf(Looper.getMainLooper()).idle();
             grid.performItemClick(null, i, 0);

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** Jobs 7 to 9: the eight song pages, a tap on a song, and the player. */
+/** The eight song pages, a tap on a song, and the player. */
 @RunWith(RobolectricTestRunner.class)
 public class SongPagesTest {
 

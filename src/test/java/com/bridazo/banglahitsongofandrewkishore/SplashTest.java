@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1 to 4: the launcher's start, the first-run consent dialog, later starts and the policy. */
+/** The launcher's start, the first-run consent dialog, later starts and the policy. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
 
